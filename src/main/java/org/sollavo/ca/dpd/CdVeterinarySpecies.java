@@ -296,7 +296,6 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
         return pcStateManager.isTransactional();
     }
 
-    @Override
     public boolean pcSerializing() {
         if(pcStateManager == null)
             return false;
@@ -353,7 +352,6 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
         fm.storeObjectField(1 + pcInheritedFieldCount, new Integer(o.getId()));
     }
 
-    @Override
     public void pcCopyKeyFieldsFromObjectId(Object oid) {
         IntId o = (IntId) oid;
         this.id = new Integer(o.getId());
