@@ -86,8 +86,12 @@ public abstract class DpdTestSupport {
 
     /** Reads a persistent property through the entity's own getter. */
     protected static Object property(Object row, String name) throws Exception {
-        return row.getClass().getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1))
-                .invoke(row);
+        return row.getClass().getMethod("get" + capitalized(name)).invoke(row);
+    }
+
+    /** The field name as it stands in its getter and in its findBy query. */
+    protected static String capitalized(String name) {
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
     /** Every getter of the entity gives the same value on both rows. */

@@ -31,8 +31,8 @@ public class NamedQueriesTest extends DpdTestSupport {
         for (String field : fields) {
             Object value = property(first, field);
             assertNotNull(field, value);
-            List<?> found = em.createNamedQuery(entity + ".findBy" + Character.toUpperCase(field.charAt(0))
-                    + field.substring(1)).setParameter(field, value).getResultList();
+            List<?> found = em.createNamedQuery(entity + ".findBy" + capitalized(field))
+                    .setParameter(field, value).getResultList();
             assertEquals(field, 1, found.size());
             assertSameValues(first, found.get(0));
         }
