@@ -11,8 +11,9 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Each entity's named queries, run on rows read back from the database: two rows are stored, em.find
- * by key returns the first, and every findBy query for the first row's value returns that row alone, with all its values.
+ * Each entity's named queries, run on rows read back from the database: two rows are stored,
+ * em.find by key returns the first, and every findBy query for the first row's value returns that
+ * row alone, with all its values.
  */
 public class NamedQueriesTest extends DpdTestSupport {
 
