@@ -131,18 +131,18 @@ public class CdRoute implements Serializable, PersistenceCapable {
         "routeOfAdministrationCode"
     };
     private static Class[] pcFieldTypes = {
-        (CdRoute.class$Ljava$lang$Integer != null)
-      ? CdRoute.class$Ljava$lang$Integer
-      : (CdRoute.class$Ljava$lang$Integer = CdRoute.class$("java.lang.Integer")),
-        (CdRoute.class$Ljava$lang$Long != null)
-      ? CdRoute.class$Ljava$lang$Long
-      : (CdRoute.class$Ljava$lang$Long = CdRoute.class$("java.lang.Long")),
-        (CdRoute.class$Ljava$lang$String != null)
-      ? CdRoute.class$Ljava$lang$String
-      : (CdRoute.class$Ljava$lang$String = CdRoute.class$("java.lang.String")),
-        (CdRoute.class$Ljava$lang$Integer != null)
-      ? CdRoute.class$Ljava$lang$Integer
-      : (CdRoute.class$Ljava$lang$Integer = CdRoute.class$("java.lang.Integer"))
+        (CdRoute.integerClass != null)
+      ? CdRoute.integerClass
+      : (CdRoute.integerClass = CdRoute.classForName("java.lang.Integer")),
+        (CdRoute.longClass != null)
+      ? CdRoute.longClass
+      : (CdRoute.longClass = CdRoute.classForName("java.lang.Long")),
+        (CdRoute.stringClass != null)
+      ? CdRoute.stringClass
+      : (CdRoute.stringClass = CdRoute.classForName("java.lang.String")),
+        (CdRoute.integerClass != null)
+      ? CdRoute.integerClass
+      : (CdRoute.integerClass = CdRoute.classForName("java.lang.Integer"))
     };
     private static byte[] pcFieldFlags = {
         26, 26, 26,
@@ -151,18 +151,18 @@ public class CdRoute implements Serializable, PersistenceCapable {
     private static Class pcPCSuperclass;
     protected transient StateManager pcStateManager;
 
-    static Class class$Ljava$lang$Integer;
-    static Class class$Ljava$lang$Long;
-    static Class class$Ljava$lang$String;
-    static Class class$Lorg$sollavo$ca$dpd$CdRoute;
+    static Class integerClass;
+    static Class longClass;
+    static Class stringClass;
+    static Class cdRouteClass;
 
     static {
     	// Registers the metadata with a prototype instance. The registry later creates new
     	// instances through pcNewInstance on that prototype.
     	PCRegistry.register(
-            (class$Lorg$sollavo$ca$dpd$CdRoute != null)
-          ? class$Lorg$sollavo$ca$dpd$CdRoute
-          : (class$Lorg$sollavo$ca$dpd$CdRoute = CdRoute.class$("org.sollavo.ca.dpd.CdRoute")),
+            (cdRouteClass != null)
+          ? cdRouteClass
+          : (cdRouteClass = CdRoute.classForName("org.sollavo.ca.dpd.CdRoute")),
             pcFieldNames,
             pcFieldTypes,
             pcFieldFlags,
@@ -180,7 +180,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
 
     // Resolves a class by name. A ClassNotFoundException becomes a NoClassDefFoundError, so a
     // failure here surfaces as an Error during class initialisation.
-    static Class class$(String pcClassName) {
+    static Class classForName(String pcClassName) {
         try {
             return Class.forName(pcClassName);
         } catch (ClassNotFoundException ex) {
@@ -476,16 +476,16 @@ public class CdRoute implements Serializable, PersistenceCapable {
 
     // oid must be a String, or this throws ClassCastException.
     public Object pcNewObjectIdInstance(Object oid) {
-        return new LongId((class$Lorg$sollavo$ca$dpd$CdRoute != null)
-              ? class$Lorg$sollavo$ca$dpd$CdRoute
-              : (class$Lorg$sollavo$ca$dpd$CdRoute = CdRoute.class$("org.sollavo.ca.dpd.CdRoute")),
+        return new LongId((cdRouteClass != null)
+              ? cdRouteClass
+              : (cdRouteClass = CdRoute.classForName("org.sollavo.ca.dpd.CdRoute")),
             (String) oid);
     }
 
     public Object pcNewObjectIdInstance() {
-        return new LongId((class$Lorg$sollavo$ca$dpd$CdRoute != null)
-              ? class$Lorg$sollavo$ca$dpd$CdRoute
-              : (class$Lorg$sollavo$ca$dpd$CdRoute = CdRoute.class$("org.sollavo.ca.dpd.CdRoute")),
+        return new LongId((cdRouteClass != null)
+              ? cdRouteClass
+              : (cdRouteClass = CdRoute.classForName("org.sollavo.ca.dpd.CdRoute")),
             this.id);
     }
 

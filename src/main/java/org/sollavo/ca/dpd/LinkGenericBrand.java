@@ -107,7 +107,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
     // Declares which PersistenceCapable contract version these methods follow.
     public int pcGetEnhancementContractVersion(){ return 2;}
   
-  static Class class$(String name){
+  static Class classForName(String name){
             try {
                 return Class.forName(name);
             } catch (ClassNotFoundException x) {
@@ -123,7 +123,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
   };
   static Class classString;
   static Class classInteger;
- private static Class[] pcFieldTypes = new Class[]{(classString != null ? classString : (classString = org.sollavo.ca.dpd.LinkGenericBrand.class$("java.lang.String"))), (classInteger != null ? classInteger : (classInteger = org.sollavo.ca.dpd.LinkGenericBrand.class$("java.lang.Integer"))), (classInteger != null ? classInteger : (classInteger = org.sollavo.ca.dpd.LinkGenericBrand.class$("java.lang.Integer")))
+ private static Class[] pcFieldTypes = new Class[]{(classString != null ? classString : (classString = classForName("java.lang.String"))), (classInteger != null ? classInteger : (classInteger = classForName("java.lang.Integer"))), (classInteger != null ? classInteger : (classInteger = classForName("java.lang.Integer")))
   };
  private static byte[] pcFieldFlags = new byte[]{26, 26, 26
   };
@@ -135,7 +135,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
   // Registration runs once at class load, with a prototype instance whose pcNewInstance creates
   // managed copies.
   PCRegistry.register(
-    (classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = org.sollavo.ca.dpd.LinkGenericBrand.class$("org.sollavo.ca.dpd.LinkGenericBrand"))),
+    (classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = classForName("org.sollavo.ca.dpd.LinkGenericBrand"))),
      pcFieldNames,
      pcFieldTypes,
      pcFieldFlags,
@@ -371,11 +371,11 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  }
  
  public Object pcNewObjectIdInstance(Object oid) {
-  return new IntId((classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = org.sollavo.ca.dpd.LinkGenericBrand.class$("org.sollavo.ca.dpd.LinkGenericBrand"))), (String)oid);
+  return new IntId((classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = classForName("org.sollavo.ca.dpd.LinkGenericBrand"))), (String)oid);
  }
  
  public Object pcNewObjectIdInstance() {
-  return new IntId((classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = org.sollavo.ca.dpd.LinkGenericBrand.class$("org.sollavo.ca.dpd.LinkGenericBrand"))), pkId);
+  return new IntId((classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = classForName("org.sollavo.ca.dpd.LinkGenericBrand"))), pkId);
  }
 
  private static final String pcGetdrugCode (org.sollavo.ca.dpd.LinkGenericBrand inst){
