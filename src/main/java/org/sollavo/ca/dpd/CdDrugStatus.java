@@ -405,14 +405,14 @@ public boolean pcSerializing()
         return pcStateManager.serializing();
 }
 
-public void pcDirty(String s)
+public void pcDirty(String fieldName)
 {
     if(pcStateManager == null)
     {
         return;
     } else
     {
-        pcStateManager.dirty(s);
+        pcStateManager.dirty(fieldName);
         return;
     }
 }
@@ -493,17 +493,17 @@ private static final String pcGetcurrentStatusFlag(CdDrugStatus cdDrugStatus)
     }
 }
 
-private static final void pcSetcurrentStatusFlag(CdDrugStatus cdDrugStatus, String s)
+private static final void pcSetcurrentStatusFlag(CdDrugStatus cdDrugStatus, String val)
 {
     if(cdDrugStatus.pcStateManager == null)
     {
-        cdDrugStatus.currentStatusFlag = s;
+        cdDrugStatus.currentStatusFlag = val;
         return;
     } else
     {
         // When the instance is managed, the old and new values go to the state manager instead of
         // being assigned here, so the change is tracked.
-        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 0, cdDrugStatus.currentStatusFlag, s, 0);
+        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 0, cdDrugStatus.currentStatusFlag, val, 0);
         return;
     }
 }
@@ -519,15 +519,15 @@ private static final Integer pcGetdrugCode(CdDrugStatus cdDrugStatus)
     }
 }
 
-private static final void pcSetdrugCode(CdDrugStatus cdDrugStatus, Integer i)
+private static final void pcSetdrugCode(CdDrugStatus cdDrugStatus, Integer val)
 {
     if(cdDrugStatus.pcStateManager == null)
     {
-        cdDrugStatus.drugCode = i;
+        cdDrugStatus.drugCode = val;
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 1, cdDrugStatus.drugCode, i, 0);
+        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 1, cdDrugStatus.drugCode, val, 0);
         return;
     }
 }
@@ -567,15 +567,15 @@ private static final Integer pcGetid(CdDrugStatus cdDrugStatus)
     }
 }
 
-private static final void pcSetid(CdDrugStatus cdDrugStatus, Integer integer)
+private static final void pcSetid(CdDrugStatus cdDrugStatus, Integer val)
 {
     if(cdDrugStatus.pcStateManager == null)
     {
-        cdDrugStatus.id = integer;
+        cdDrugStatus.id = val;
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 3, cdDrugStatus.id, integer, 0);
+        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 3, cdDrugStatus.id, val, 0);
         return;
     }
 }
@@ -591,15 +591,15 @@ private static final String pcGetstatus(CdDrugStatus cdDrugStatus)
     }
 }
 
-private static final void pcSetstatus(CdDrugStatus cdDrugStatus, String s)
+private static final void pcSetstatus(CdDrugStatus cdDrugStatus, String val)
 {
     if(cdDrugStatus.pcStateManager == null)
     {
-        cdDrugStatus.status = s;
+        cdDrugStatus.status = val;
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 4, cdDrugStatus.status, s, 0);
+        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 4, cdDrugStatus.status, val, 0);
         return;
     }
 }
@@ -647,9 +647,9 @@ private void writeObject(ObjectOutputStream out)
 {
     // This is read before the write, because the serializing status is what decides whether the
     // detached state is cleared afterwards.
-    boolean detached = pcSerializing();
+    boolean serializing = pcSerializing();
     out.defaultWriteObject();
-    if(detached)
+    if(serializing)
         pcSetDetachedState(null);
 }
 

@@ -199,7 +199,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 		this.pharmaceuticalStd = null;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager sm, Object id, boolean clear) {
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
 		CdPharmaceuticalStd result = new CdPharmaceuticalStd();
 		if (clear) {
 			result.pcClearFields();
@@ -207,7 +207,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 		result.pcStateManager = sm;
 		// The manager is attached first, then the key from the object id is written into the id
 		// field.
-		result.pcCopyKeyFieldsFromObjectId(id);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 		return result;
 	}
 
@@ -286,16 +286,16 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 	}
 
 	public void pcCopyFields(Object fromObject, int[] indices) {
-		CdPharmaceuticalStd sm = (CdPharmaceuticalStd) fromObject;
+		CdPharmaceuticalStd other = (CdPharmaceuticalStd) fromObject;
 		// Copying is allowed only between instances owned by the same, non-null state manager.
-		if (sm.pcStateManager != this.pcStateManager) {
+		if (other.pcStateManager != this.pcStateManager) {
 			throw new IllegalArgumentException();
 		}
 		if (this.pcStateManager == null) {
 			throw new IllegalStateException();
 		}
 		for (int i = 0; i < indices.length; i++) {
-			pcCopyField(sm, indices[i]);
+			pcCopyField(other, indices[i]);
 		}
 	}
 

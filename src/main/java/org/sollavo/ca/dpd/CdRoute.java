@@ -381,12 +381,12 @@ public class CdRoute implements Serializable, PersistenceCapable {
            return false;
         }
 
-		    StateManager tmp = pcStateManager;
+		    StateManager sm = pcStateManager;
 
         // Lets the helper run its dirty check on the manager before isDirty is read.
-        RedefinitionHelper.dirtyCheck(tmp);
+        RedefinitionHelper.dirtyCheck(sm);
 
-        return tmp.isDirty();
+        return sm.isDirty();
     }
 
     public boolean pcIsNew() {
@@ -639,9 +639,9 @@ public class CdRoute implements Serializable, PersistenceCapable {
       private void writeObject(java.io.ObjectOutputStream stream) throws IOException{
         // Read before writing, because the detached state is cleared only when the manager reports
         // it is serializing.
-        boolean detached = this.pcSerializing();
+        boolean serializing = this.pcSerializing();
         stream.defaultWriteObject();
-      	if (detached) {
+      	if (serializing) {
         	this.pcSetDetachedState(null);
       	}
       }

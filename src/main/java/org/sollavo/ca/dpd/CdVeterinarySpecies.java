@@ -215,15 +215,15 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
         }
     }
 
-    protected void pcCopyField(CdVeterinarySpecies val, int fieldIndex) {
+    protected void pcCopyField(CdVeterinarySpecies from, int fieldIndex) {
         int fieldNumber = fieldIndex - pcInheritedFieldCount;
         if (fieldNumber < 0)
             throw new IllegalArgumentException();
         switch (fieldNumber) {
-            case 0: this.drugCode = val.drugCode; break;
-            case 1: this.id = val.id; break;
-            case 2: this.vetSpecies = val.vetSpecies; break;
-            case 3: this.vetSubSpecies = val.vetSubSpecies; break;
+            case 0: this.drugCode = from.drugCode; break;
+            case 1: this.id = from.id; break;
+            case 2: this.vetSpecies = from.vetSpecies; break;
+            case 3: this.vetSubSpecies = from.vetSubSpecies; break;
             default: throw new IllegalArgumentException();
         }
     }

@@ -261,9 +261,9 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  } 
  
  public void pcCopyFields(Object fromObject, int[] indices) {
-  org.sollavo.ca.dpd.LinkGenericBrand sm = (org.sollavo.ca.dpd.LinkGenericBrand)fromObject;
+  org.sollavo.ca.dpd.LinkGenericBrand other = (org.sollavo.ca.dpd.LinkGenericBrand)fromObject;
   // Copying is only allowed between instances managed by the same non-null state manager.
-  if (sm.pcStateManager != pcStateManager) {
+  if (other.pcStateManager != pcStateManager) {
    throw new IllegalArgumentException();
   }
   if (pcStateManager == null) {
@@ -271,7 +271,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
   }
 
    for (int i=0;i<indices.length;i++){
-    this.pcCopyField(sm, indices[i]);
+    this.pcCopyField(other, indices[i]);
    }
  }
 
@@ -356,17 +356,17 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  
  public void pcCopyKeyFieldsFromObjectId(FieldConsumer fc,
   Object oid) {
-  IntId id = (IntId)oid;
+  IntId o = (IntId)oid;
 
    // Slot 2 is pkId, the only key field, taken from the IntId.
-   fc.storeObjectField(2 + pcInheritedFieldCount, new Integer (id.getId()));
+   fc.storeObjectField(2 + pcInheritedFieldCount, new Integer (o.getId()));
  }
  
  // Any oid that is not an IntId fails with ClassCastException.
  public void pcCopyKeyFieldsFromObjectId(Object oid) {
-  IntId id = (IntId)oid;
+  IntId o = (IntId)oid;
   pkId =
-   new Integer (id.getId());
+   new Integer (o.getId());
   
  }
  
@@ -487,9 +487,9 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  private void writeObject(ObjectOutputStream out) throws IOException {
   // The serializing flag is read before writing, so detached state is cleared only after the
   // fields have been written under that flag.
-  boolean putFlags = pcSerializing();
+  boolean serializing = pcSerializing();
   out.defaultWriteObject();
-  if (putFlags)
+  if (serializing)
    pcSetDetachedState(null);
  }
  
