@@ -229,8 +229,8 @@ public class CdDrugSearch
         return;
       case 1:
         this.drugCode = 
-          ((String)this.pcStateManager
-          .replaceStringField(this, fieldIndex));
+          this.pcStateManager
+          .replaceStringField(this, fieldIndex);
         return;
       case 2:
         this.id = 
@@ -239,8 +239,8 @@ public class CdDrugSearch
         return;
       case 3:
         this.name = 
-          ((String)this.pcStateManager
-          .replaceStringField(this, fieldIndex));
+          this.pcStateManager
+          .replaceStringField(this, fieldIndex);
         return;
     }
     throw new IllegalArgumentException();

@@ -215,7 +215,7 @@ public void pcReplaceField(int index)
         switch(i)
         {
         case 0:
-            currentStatusFlag = (String)pcStateManager.replaceStringField(this, index);
+            currentStatusFlag = pcStateManager.replaceStringField(this, index);
             break;
 
         case 1:
@@ -231,7 +231,7 @@ public void pcReplaceField(int index)
             break;
 
         case 4:
-            status = (String)pcStateManager.replaceStringField(this, index);
+            status = pcStateManager.replaceStringField(this, index);
             break;
 
         default:

@@ -271,14 +271,14 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
         }
         switch (i) {
         case 0:
-            // The cast type must match the type declared for this index in pcFieldTypes.
-            this.brandName = (String) this.pcStateManager.replaceStringField(this, index);
+            // Each cast below must match the type declared for its index in pcFieldTypes.
+            this.brandName = this.pcStateManager.replaceStringField(this, index);
             break;
         case 1:
             this.drugCode = (Integer) this.pcStateManager.replaceObjectField(this, index);
             break;
         case 2:
-            this.drugIdentificationNumber = (String) this.pcStateManager.replaceStringField(this, index);
+            this.drugIdentificationNumber = this.pcStateManager.replaceStringField(this, index);
             break;
         case 3:
             this.historyDate = (java.util.Date) this.pcStateManager.replaceObjectField(this, index);

@@ -234,7 +234,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 			this.id = (Integer) this.pcStateManager.replaceObjectField(this, (pcInheritedFieldCount + 1));
 			return;
 		case 2:
-			this.pharmaceuticalStd = (String) this.pcStateManager.replaceStringField(this, (pcInheritedFieldCount + 2));
+			this.pharmaceuticalStd = this.pcStateManager.replaceStringField(this, (pcInheritedFieldCount + 2));
 			return;
 		}
 		// Any index outside 0 to 2 is rejected rather than ignored.

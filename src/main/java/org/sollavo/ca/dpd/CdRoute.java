@@ -168,7 +168,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
             pcFieldFlags,
             pcPCSuperclass,
             "CdRoute",
-            (PersistenceCapable)new CdRoute());
+            new CdRoute());
     }
 
     /**
@@ -199,9 +199,9 @@ public class CdRoute implements Serializable, PersistenceCapable {
     // new instance's id.
     public PersistenceCapable pcNewInstance(
         StateManager sm, Object oid, boolean clear) {
-        Object result = pcNewInstance(sm, clear);
+        PersistenceCapable result = pcNewInstance(sm, clear);
         ((CdRoute)result).pcCopyKeyFieldsFromObjectId(oid);
-        return (PersistenceCapable)result;
+        return result;
     }
 
     public PersistenceCapable pcNewInstance(
@@ -211,7 +211,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
             result.pcClearFields();
         }
         result.pcStateManager = sm;
-        return (PersistenceCapable)result;
+        return result;
     }
 
     // Must equal pcFieldNames.length (4).
@@ -240,7 +240,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
             return;
 
         case 2:
-            this.routeOfAdministration = (String) this.pcStateManager.replaceStringField(this,
+            this.routeOfAdministration = this.pcStateManager.replaceStringField(this,
                 index);
             return;
 

@@ -177,8 +177,8 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
         switch (fieldNumber) {
             case 0: this.drugCode = (Integer) pcStateManager.replaceObjectField(this, fieldIndex); break;
             case 1: this.id = (Integer) pcStateManager.replaceObjectField(this, fieldIndex); break;
-            case 2: this.vetSpecies = (String) pcStateManager.replaceStringField(this, fieldIndex); break;
-            case 3: this.vetSubSpecies = (String) pcStateManager.replaceStringField(this, fieldIndex); break;
+            case 2: this.vetSpecies = pcStateManager.replaceStringField(this, fieldIndex); break;
+            case 3: this.vetSubSpecies = pcStateManager.replaceStringField(this, fieldIndex); break;
             default: throw new IllegalArgumentException();
         }
     }
@@ -455,7 +455,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
         "vetSpecies", "vetSubSpecies", };
     // The Class objects are cached in static fields. loadClass turns a missing class into
     // NoClassDefFoundError.
-    private static Class[] pcFieldTypes = new Class[] { (Class) (CdVeterinarySpecies.integerClass!= null ? CdVeterinarySpecies.integerClass : (CdVeterinarySpecies.integerClass = loadClass("java.lang.Integer"))), (Class) (CdVeterinarySpecies.integerClass!= null ? CdVeterinarySpecies.integerClass : (CdVeterinarySpecies.integerClass = loadClass("java.lang.Integer"))), (Class) (CdVeterinarySpecies.stringClass!= null ? CdVeterinarySpecies.stringClass : (CdVeterinarySpecies.stringClass = loadClass("java.lang.String"))), (Class) (CdVeterinarySpecies.stringClass!= null ? CdVeterinarySpecies.stringClass : (CdVeterinarySpecies.stringClass = loadClass("java.lang.String"))), };
+    private static Class[] pcFieldTypes = new Class[] { (CdVeterinarySpecies.integerClass!= null ? CdVeterinarySpecies.integerClass : (CdVeterinarySpecies.integerClass = loadClass("java.lang.Integer"))), (CdVeterinarySpecies.integerClass!= null ? CdVeterinarySpecies.integerClass : (CdVeterinarySpecies.integerClass = loadClass("java.lang.Integer"))), (CdVeterinarySpecies.stringClass!= null ? CdVeterinarySpecies.stringClass : (CdVeterinarySpecies.stringClass = loadClass("java.lang.String"))), (CdVeterinarySpecies.stringClass!= null ? CdVeterinarySpecies.stringClass : (CdVeterinarySpecies.stringClass = loadClass("java.lang.String"))), };
     private static byte[] pcFieldFlags = new byte[] { 26, 26, 26, 26, };
     static Class integerClass;
     private static Class pcPCSuperclass = null;

@@ -192,7 +192,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
   }
   switch (i){
    case 0:
-    this.drugCode = (String)pcStateManager.replaceStringField(this, index);
+    this.drugCode = pcStateManager.replaceStringField(this, index);
     return;
    case 1:
     this.id = (Integer)pcStateManager.replaceObjectField(this, index);
