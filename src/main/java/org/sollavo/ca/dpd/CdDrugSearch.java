@@ -435,7 +435,7 @@ public class CdDrugSearch
     // Unmanaged instances read the field directly. Managed ones report the access first, using the
     // field's absolute index.
     if (inst.pcStateManager == null) return inst.category;
-    int field = (0 + pcInheritedFieldCount); inst.pcStateManager.accessingField(field);
+    inst.pcStateManager.accessingField(pcInheritedFieldCount + 0);
     return inst.category;
   }
 
@@ -449,7 +449,7 @@ public class CdDrugSearch
       (pcInheritedFieldCount + 0), inst.category, val, 0); } 
   private static final String pcGetdrugCode(CdDrugSearch inst) {
     if (inst.pcStateManager == null) return inst.drugCode;
-    int field = (1 + pcInheritedFieldCount); inst.pcStateManager.accessingField(field);
+    inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
     return inst.drugCode;
   }
 
@@ -463,7 +463,7 @@ public class CdDrugSearch
       (pcInheritedFieldCount + 1), inst.drugCode, val, 0); } 
   private static final Integer pcGetid(CdDrugSearch inst) {
     if (inst.pcStateManager == null) return inst.id;
-    int field = (2 + pcInheritedFieldCount); inst.pcStateManager.accessingField(field);
+    inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
     return inst.id;
   }
 
@@ -477,7 +477,7 @@ public class CdDrugSearch
       (pcInheritedFieldCount + 2), inst.id, val, 0); } 
   private static final String pcGetname(CdDrugSearch inst) {
     if (inst.pcStateManager == null) return inst.name;
-    int field = (3 + pcInheritedFieldCount); inst.pcStateManager.accessingField(field);
+    inst.pcStateManager.accessingField(pcInheritedFieldCount + 3);
     return inst.name;
   }
 

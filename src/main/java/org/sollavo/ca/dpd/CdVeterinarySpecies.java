@@ -372,8 +372,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final Integer pcGetdrugCode(CdVeterinarySpecies that) {
         if(that.pcStateManager == null)
             return that.drugCode;
-        int field = pcInheritedFieldCount + 0;
-        that.pcStateManager.accessingField(field);
+        that.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return that.drugCode;
     }
 
@@ -388,8 +387,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final Integer pcGetid(CdVeterinarySpecies that) {
         if(that.pcStateManager == null)
             return that.id;
-        int field = pcInheritedFieldCount + 1;
-        that.pcStateManager.accessingField(field);
+        that.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return that.id;
     }
 
@@ -402,8 +400,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final String pcGetvetSpecies(CdVeterinarySpecies that) {
         if(that.pcStateManager == null)
             return that.vetSpecies;
-        int field = pcInheritedFieldCount + 2;
-        that.pcStateManager.accessingField(field);
+        that.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return that.vetSpecies;
     }
 
@@ -416,8 +413,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final String pcGetvetSubSpecies(CdVeterinarySpecies that) {
         if(that.pcStateManager == null)
             return that.vetSubSpecies;
-        int field = pcInheritedFieldCount + 3;
-        that.pcStateManager.accessingField(field);
+        that.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return that.vetSubSpecies;
     }
 

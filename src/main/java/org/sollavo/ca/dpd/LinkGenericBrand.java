@@ -381,8 +381,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  private static final String pcGetdrugCode (org.sollavo.ca.dpd.LinkGenericBrand inst){
   
   if (inst.pcStateManager == null) return inst.drugCode;
-  int field = pcInheritedFieldCount + 0;
-  inst.pcStateManager.accessingField(field);
+  inst.pcStateManager.accessingField(pcInheritedFieldCount + 0);
 
 
    return inst.drugCode;
@@ -404,8 +403,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  private static final Integer pcGetid (org.sollavo.ca.dpd.LinkGenericBrand inst){
   
   if (inst.pcStateManager == null) return inst.id;
-  int field = pcInheritedFieldCount + 1;
-  inst.pcStateManager.accessingField(field);
+  inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
 
 
    return inst.id;
@@ -425,8 +423,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  private static final Integer pcGetpkId (org.sollavo.ca.dpd.LinkGenericBrand inst){
   
   if (inst.pcStateManager == null) return inst.pkId;
-  int field = pcInheritedFieldCount + 2;
-  inst.pcStateManager.accessingField(field);
+  inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
 
 
    return inst.pkId;
