@@ -446,7 +446,7 @@ public class CdDrugSearch
     }
     inst.pcStateManager.
       settingObjectField(inst, 
-      (pcInheritedFieldCount + 0), inst.category, val, 0); } 
+      (pcInheritedFieldCount + 0), inst.category, val, StateManager.SET_USER); } 
   private static final String pcGetdrugCode(CdDrugSearch inst) {
     if (inst.pcStateManager == null) return inst.drugCode;
     inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
@@ -460,7 +460,7 @@ public class CdDrugSearch
     }
     inst.pcStateManager.
       settingStringField(inst, 
-      (pcInheritedFieldCount + 1), inst.drugCode, val, 0); } 
+      (pcInheritedFieldCount + 1), inst.drugCode, val, StateManager.SET_USER); } 
   private static final Integer pcGetid(CdDrugSearch inst) {
     if (inst.pcStateManager == null) return inst.id;
     inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
@@ -474,7 +474,7 @@ public class CdDrugSearch
     }
     inst.pcStateManager.
       settingObjectField(inst, 
-      (pcInheritedFieldCount + 2), inst.id, val, 0); } 
+      (pcInheritedFieldCount + 2), inst.id, val, StateManager.SET_USER); } 
   private static final String pcGetname(CdDrugSearch inst) {
     if (inst.pcStateManager == null) return inst.name;
     inst.pcStateManager.accessingField(pcInheritedFieldCount + 3);
@@ -488,7 +488,7 @@ public class CdDrugSearch
     }
     inst.pcStateManager.
       settingStringField(inst, 
-      (pcInheritedFieldCount + 3), inst.name, val, 0); }
+      (pcInheritedFieldCount + 3), inst.name, val, StateManager.SET_USER); }
 
   public Boolean pcIsDetached() {
     if (this.pcStateManager != null) {

@@ -503,7 +503,7 @@ private static final void pcSetcurrentStatusFlag(CdDrugStatus cdDrugStatus, Stri
     {
         // When the instance is managed, the old and new values go to the state manager instead of
         // being assigned here, so the change is tracked.
-        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 0, cdDrugStatus.currentStatusFlag, val, 0);
+        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 0, cdDrugStatus.currentStatusFlag, val, StateManager.SET_USER);
         return;
     }
 }
@@ -527,7 +527,7 @@ private static final void pcSetdrugCode(CdDrugStatus cdDrugStatus, Integer val)
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 1, cdDrugStatus.drugCode, val, 0);
+        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 1, cdDrugStatus.drugCode, val, StateManager.SET_USER);
         return;
     }
 }
@@ -551,7 +551,7 @@ private static final void pcSethistoryDate(CdDrugStatus cdDrugStatus, Date date)
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 2, cdDrugStatus.historyDate, date, 0);
+        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 2, cdDrugStatus.historyDate, date, StateManager.SET_USER);
         return;
     }
 }
@@ -575,7 +575,7 @@ private static final void pcSetid(CdDrugStatus cdDrugStatus, Integer val)
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 3, cdDrugStatus.id, val, 0);
+        cdDrugStatus.pcStateManager.settingObjectField(cdDrugStatus, pcInheritedFieldCount + 3, cdDrugStatus.id, val, StateManager.SET_USER);
         return;
     }
 }
@@ -599,7 +599,7 @@ private static final void pcSetstatus(CdDrugStatus cdDrugStatus, String val)
         return;
     } else
     {
-        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 4, cdDrugStatus.status, val, 0);
+        cdDrugStatus.pcStateManager.settingStringField(cdDrugStatus, pcInheritedFieldCount + 4, cdDrugStatus.status, val, StateManager.SET_USER);
         return;
     }
 }

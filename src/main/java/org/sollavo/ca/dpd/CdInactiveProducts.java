@@ -592,7 +592,7 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
         // the new value and decides the assignment, so writing objPC.brandName directly would skip
         // dirty tracking.
         objPC.pcStateManager.settingStringField(objPC, CdInactiveProducts.pcInheritedFieldCount + 0, objPC.brandName,
-                val, 0);
+                val, StateManager.SET_USER);
     }
 
     private static final Integer pcGetdrugCode(final CdInactiveProducts objPC) {
@@ -609,7 +609,7 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
             return;
         }
         objPC.pcStateManager.settingObjectField(objPC, CdInactiveProducts.pcInheritedFieldCount + 1, objPC.drugCode,
-                val, 0);
+                val, StateManager.SET_USER);
     }
 
     private static final String pcGetdrugIdentificationNumber(final CdInactiveProducts objPC) {
@@ -626,7 +626,7 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
             return;
         }
         objPC.pcStateManager.settingStringField(objPC, CdInactiveProducts.pcInheritedFieldCount + 2,
-                objPC.drugIdentificationNumber, val, 0);
+                objPC.drugIdentificationNumber, val, StateManager.SET_USER);
     }
 
     private static final Date pcGethistoryDate(final CdInactiveProducts objPC) {
@@ -643,7 +643,7 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
             return;
         }
         objPC.pcStateManager.settingObjectField(objPC, CdInactiveProducts.pcInheritedFieldCount + 3, objPC.historyDate,
-                val, 0);
+                val, StateManager.SET_USER);
     }
 
     private static final Integer pcGetid(final CdInactiveProducts objPC) {
@@ -659,7 +659,7 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
             objPC.id = val;
             return;
         }
-        objPC.pcStateManager.settingObjectField(objPC, CdInactiveProducts.pcInheritedFieldCount + 4, objPC.id, val, 0);
+        objPC.pcStateManager.settingObjectField(objPC, CdInactiveProducts.pcInheritedFieldCount + 4, objPC.id, val, StateManager.SET_USER);
     }
 
     // Checks run in order: a StateManager answers directly; otherwise a detached state other than

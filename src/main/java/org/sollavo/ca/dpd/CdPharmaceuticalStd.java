@@ -136,7 +136,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 			instance.drugCode = value;
 			return;
 		}
-		instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 0), instance.drugCode, value, 0);
+		instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 0), instance.drugCode, value, StateManager.SET_USER);
 	}
 
 	private static final Integer pcGetdrugCode(CdPharmaceuticalStd instance) {
@@ -152,7 +152,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 			instance.id = value;
 			return;
 		}
-		instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 1), instance.id, value, 0);
+		instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 1), instance.id, value, StateManager.SET_USER);
 	}
 
 	private static final Integer pcGetid(CdPharmaceuticalStd instance) {
@@ -168,7 +168,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 			instance.pharmaceuticalStd = value;
 			return;
 		}
-		instance.pcStateManager.settingStringField(instance, (pcInheritedFieldCount + 2), instance.pharmaceuticalStd, value, 0);
+		instance.pcStateManager.settingStringField(instance, (pcInheritedFieldCount + 2), instance.pharmaceuticalStd, value, StateManager.SET_USER);
 	}
 
 	private static final String pcGetpharmaceuticalStd(CdPharmaceuticalStd instance) {

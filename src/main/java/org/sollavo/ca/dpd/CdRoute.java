@@ -511,7 +511,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
         }
 
         inst.pcStateManager.settingObjectField(inst,
-            pcInheritedFieldCount + 0, inst.drugCode, val, 0);
+            pcInheritedFieldCount + 0, inst.drugCode, val, StateManager.SET_USER);
     }
 
     private static final Long pcGetid(CdRoute inst) {
@@ -533,7 +533,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
 
         // Changing the identity key goes through the same manager path as any other field.
         inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1,
-            inst.id, val, 0);
+            inst.id, val, StateManager.SET_USER);
     }
 
     private static final String pcGetrouteOfAdministration(CdRoute inst) {
@@ -554,7 +554,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
         }
 
         inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 2,
-            inst.routeOfAdministration, val, 0);
+            inst.routeOfAdministration, val, StateManager.SET_USER);
     }
 
     private static final Integer pcGetrouteOfAdministrationCode(CdRoute inst) {
@@ -576,7 +576,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
         }
 
         inst.pcStateManager.settingObjectField(inst,
-            pcInheritedFieldCount + 3, inst.routeOfAdministrationCode, val, 0);
+            pcInheritedFieldCount + 3, inst.routeOfAdministrationCode, val, StateManager.SET_USER);
     }
 
 	  /**

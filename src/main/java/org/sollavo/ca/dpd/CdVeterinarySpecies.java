@@ -381,7 +381,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final void pcSetdrugCode(CdVeterinarySpecies that, Integer obj) {
         if(that.pcStateManager == null)
             that.drugCode = obj;
-        else that.pcStateManager.settingObjectField(that, pcInheritedFieldCount + 0, that.drugCode, obj, 0);
+        else that.pcStateManager.settingObjectField(that, pcInheritedFieldCount + 0, that.drugCode, obj, StateManager.SET_USER);
     }
 
     private static final Integer pcGetid(CdVeterinarySpecies that) {
@@ -394,7 +394,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final void pcSetid(CdVeterinarySpecies that, Integer obj) {
         if(that.pcStateManager == null)
             that.id = obj;
-        else that.pcStateManager.settingObjectField(that, pcInheritedFieldCount + 1, that.id, obj, 0);
+        else that.pcStateManager.settingObjectField(that, pcInheritedFieldCount + 1, that.id, obj, StateManager.SET_USER);
     }
 
     private static final String pcGetvetSpecies(CdVeterinarySpecies that) {
@@ -407,7 +407,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final void pcSetvetSpecies(CdVeterinarySpecies that, String obj) {
         if(that.pcStateManager == null)
             that.vetSpecies = obj;
-        else that.pcStateManager.settingStringField(that, pcInheritedFieldCount + 2, that.vetSpecies, obj, 0);
+        else that.pcStateManager.settingStringField(that, pcInheritedFieldCount + 2, that.vetSpecies, obj, StateManager.SET_USER);
     }
 
     private static final String pcGetvetSubSpecies(CdVeterinarySpecies that) {
@@ -420,7 +420,7 @@ public class CdVeterinarySpecies implements Serializable, PersistenceCapable {
     private static final void pcSetvetSubSpecies(CdVeterinarySpecies that, String obj) {
         if(that.pcStateManager == null)
             that.vetSubSpecies = obj;
-        else that.pcStateManager.settingStringField(that, pcInheritedFieldCount + 3, that.vetSubSpecies, obj, 0);
+        else that.pcStateManager.settingStringField(that, pcInheritedFieldCount + 3, that.vetSubSpecies, obj, StateManager.SET_USER);
     }
 
     public Boolean pcIsDetached() {

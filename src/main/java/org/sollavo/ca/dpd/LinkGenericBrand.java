@@ -397,7 +397,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    return;
   } else
    inst.pcStateManager.settingStringField(inst, pcInheritedFieldCount + 0,
-   inst.drugCode, val, 0);
+   inst.drugCode, val, StateManager.SET_USER);
  }
 
  private static final Integer pcGetid (org.sollavo.ca.dpd.LinkGenericBrand inst){
@@ -417,7 +417,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    return;
   } else
    inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1,
-   inst.id, val, 0);
+   inst.id, val, StateManager.SET_USER);
  }
 
  private static final Integer pcGetpkId (org.sollavo.ca.dpd.LinkGenericBrand inst){
@@ -437,7 +437,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    return;
   } else
    inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 2,
-   inst.pkId , val, 0);
+   inst.pkId , val, StateManager.SET_USER);
  }
 
  
