@@ -281,7 +281,7 @@ public class CdInactiveProducts implements Serializable, PersistenceCapable {
             this.drugIdentificationNumber = this.pcStateManager.replaceStringField(this, index);
             break;
         case 3:
-            this.historyDate = (java.util.Date) this.pcStateManager.replaceObjectField(this, index);
+            this.historyDate = (Date) this.pcStateManager.replaceObjectField(this, index);
             break;
         case 4:
             this.id = (Integer) this.pcStateManager.replaceObjectField(this, index);

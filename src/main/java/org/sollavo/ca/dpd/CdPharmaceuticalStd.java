@@ -54,34 +54,34 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 	public Integer getDrugCode() {
 		// Field access goes through the state manager so loads and changes are tracked; reading or
 		// writing the field directly would bypass that.
-		return this.pcGetdrugCode(this);
+		return pcGetdrugCode(this);
 	}
 
 	public void setDrugCode(Integer drugCode) {
-		this.pcSetdrugCode(this, drugCode);
+		pcSetdrugCode(this, drugCode);
 	}
 
 	public String getPharmaceuticalStd() {
-		return this.pcGetpharmaceuticalStd(this);
+		return pcGetpharmaceuticalStd(this);
 	}
 
 	public void setPharmaceuticalStd(String pharmaceuticalStd) {
-		this.pcSetpharmaceuticalStd(this, pharmaceuticalStd);
+		pcSetpharmaceuticalStd(this, pharmaceuticalStd);
 	}
 
 	public Integer getId() {
-		return this.pcGetid(this);
+		return pcGetid(this);
 	}
 
 	public void setId(Integer id) {
-		this.pcSetid(this, id);
+		pcSetid(this, id);
 	}
 
 	@Override
 	public int hashCode() {
 		int hash = 0;
 		// Only id feeds the hash, matching equals; a null id hashes to 0.
-		hash += (this.pcGetid(this) != null ? this.pcGetid(this).hashCode() : 0);
+		hash += (pcGetid(this) != null ? pcGetid(this).hashCode() : 0);
 		return hash;
 	}
 
@@ -92,7 +92,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 			return false;
 		}
 		CdPharmaceuticalStd other = (CdPharmaceuticalStd) object;
-		if ((this.pcGetid(this) == null && other.pcGetid(other) != null) || (this.pcGetid(this) != null && !this.pcGetid(this).equals(other.pcGetid(other)))) {
+		if ((pcGetid(this) == null && pcGetid(other) != null) || (pcGetid(this) != null && !pcGetid(this).equals(pcGetid(other)))) {
 			return false;
 		}
 		return true;
@@ -100,7 +100,7 @@ public class CdPharmaceuticalStd implements Serializable, PersistenceCapable {
 
 	@Override
 	public String toString() {
-		return "org.sollavo.ca.dpd.CdPharmaceuticalStd[id=" + this.pcGetid(this) + "]";
+		return "org.sollavo.ca.dpd.CdPharmaceuticalStd[id=" + pcGetid(this) + "]";
 	}
 
 	// No persistent superclass, so an absolute field index equals its local index; the managed

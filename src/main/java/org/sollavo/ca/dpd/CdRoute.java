@@ -636,7 +636,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
         * Called by the ObjectOutputStream; clears the detached state after
 	* writing when the state manager is serializing.
 	*/
-      private void writeObject(java.io.ObjectOutputStream stream) throws IOException{
+      private void writeObject(ObjectOutputStream stream) throws IOException{
         // Read before writing, because the detached state is cleared only when the manager reports
         // it is serializing.
         boolean serializing = this.pcSerializing();
@@ -650,7 +650,7 @@ public class CdRoute implements Serializable, PersistenceCapable {
 	       * Called by the ObjectInputStream; marks the detached state as
 	       * deserialized before reading the fields.
 	       */
-	      private void readObject(java.io.ObjectInputStream stream) throws IOException,
+	      private void readObject(ObjectInputStream stream) throws IOException,
 	          ClassNotFoundException {
 	        // Set before the fields are read. defaultReadObject does not touch this transient
 	        // field, so the marker stays in place afterwards.

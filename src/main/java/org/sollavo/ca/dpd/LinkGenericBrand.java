@@ -160,7 +160,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  // The oid's key is copied into pkId after the manager is attached. With clear set to false,
  // fields keep their constructor defaults, which are null here.
  public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear){
-  org.sollavo.ca.dpd.LinkGenericBrand result = new org.sollavo.ca.dpd.LinkGenericBrand ();
+  LinkGenericBrand result = new LinkGenericBrand ();
   if (clear) {
    result.pcClearFields();
   }
@@ -171,7 +171,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  }
 
  public PersistenceCapable pcNewInstance(StateManager sm, boolean clear){
-  org.sollavo.ca.dpd.LinkGenericBrand result = new org.sollavo.ca.dpd.LinkGenericBrand ();
+  LinkGenericBrand result = new LinkGenericBrand ();
   if (clear) {
    result.pcClearFields();
   }
@@ -240,7 +240,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
   }
  }
  
- protected void pcCopyField(org.sollavo.ca.dpd.LinkGenericBrand from, int index) {
+ protected void pcCopyField(LinkGenericBrand from, int index) {
   int i = index - pcInheritedFieldCount;
   if (i < 0) {
    throw new IllegalArgumentException();
@@ -261,7 +261,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
  } 
  
  public void pcCopyFields(Object fromObject, int[] indices) {
-  org.sollavo.ca.dpd.LinkGenericBrand other = (org.sollavo.ca.dpd.LinkGenericBrand)fromObject;
+  LinkGenericBrand other = (LinkGenericBrand)fromObject;
   // Copying is only allowed between instances managed by the same non-null state manager.
   if (other.pcStateManager != pcStateManager) {
    throw new IllegalArgumentException();
@@ -378,7 +378,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
   return new IntId((classLinkGenericBrand != null ? classLinkGenericBrand : (classLinkGenericBrand = classForName("org.sollavo.ca.dpd.LinkGenericBrand"))), pkId);
  }
 
- private static final String pcGetdrugCode (org.sollavo.ca.dpd.LinkGenericBrand inst){
+ private static final String pcGetdrugCode (LinkGenericBrand inst){
   
   if (inst.pcStateManager == null) return inst.drugCode;
   inst.pcStateManager.accessingField(pcInheritedFieldCount + 0);
@@ -390,7 +390,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
 
  // With a state manager, the field is not assigned here. The manager gets the old and new value
  // and writes back through pcReplaceField.
- private static final void pcSetdrugCode (org.sollavo.ca.dpd.LinkGenericBrand inst, String val){
+ private static final void pcSetdrugCode (LinkGenericBrand inst, String val){
   if (inst.pcStateManager == null) {
    inst.drugCode = val;
    
@@ -400,7 +400,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    inst.drugCode, val, StateManager.SET_USER);
  }
 
- private static final Integer pcGetid (org.sollavo.ca.dpd.LinkGenericBrand inst){
+ private static final Integer pcGetid (LinkGenericBrand inst){
   
   if (inst.pcStateManager == null) return inst.id;
   inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
@@ -410,7 +410,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    
  }
 
- private static final void pcSetid (org.sollavo.ca.dpd.LinkGenericBrand inst, Integer val){
+ private static final void pcSetid (LinkGenericBrand inst, Integer val){
   if (inst.pcStateManager == null) {
    inst.id = val;
    
@@ -420,7 +420,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    inst.id, val, StateManager.SET_USER);
  }
 
- private static final Integer pcGetpkId (org.sollavo.ca.dpd.LinkGenericBrand inst){
+ private static final Integer pcGetpkId (LinkGenericBrand inst){
   
   if (inst.pcStateManager == null) return inst.pkId;
   inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
@@ -430,7 +430,7 @@ public class LinkGenericBrand implements Serializable, PersistenceCapable {
    
  }
 
- private static final void pcSetpkId (org.sollavo.ca.dpd.LinkGenericBrand inst, Integer val){
+ private static final void pcSetpkId (LinkGenericBrand inst, Integer val){
   if (inst.pcStateManager == null) {
    inst.pkId = val;
    
